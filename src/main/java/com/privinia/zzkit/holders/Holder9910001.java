@@ -1,0 +1,66 @@
+package com.privinia.zzkit.holders;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+
+import com.privinia.zzkit.base.R;
+import com.privinia.zzkit.bean.RouterParams;
+import com.privinia.zzkit.holders.beans.Feed9910001Bean;
+import com.privinia.zzkit.holders.beans.HolderBeanWrapper;
+
+import lib.app.core.list.holder.HolderClickEvent;
+import lib.app.kit.feed.FeedHolder;
+import lib.app.kit.router.Router;
+
+/**
+ * Feed holder for Feed9910001Bean: label, picture count and extra info are hidden, icon and info
+ * are shown.
+ */
+public class Holder9910001 extends FeedHolder<Feed9910001Bean, Holder9910001.Wrapper9910001> {
+
+    public static class Wrapper9910001 extends HolderBeanWrapper<Feed9910001Bean> {
+
+    }
+
+    public Holder9910001(ViewGroup group) {
+        super(group);
+    }
+
+    /**
+     * Only the item click is handled; any other click type is ignored.
+     */
+    @Override
+    public void onViewClicked(HolderClickEvent<Wrapper9910001, String> event) {
+        // -424742686 is "ITEM_ACTION".hashCode(), the item click set up by the action binding
+        if (event.clickType == -424742686) {
+            // The title turns to the read colour before navigating, so it changes even if routing
+            // fails.
+            titleView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.title_read));
+            try {
+                // The cast needs an Activity context; a failure here or from routing is caught and
+                // only printed.
+                Router.with(new RouterParams(event.data.zz_content.getArticle_id(), event.data.zz_content.getArticleChannelId())).open(event.data.zz_content.getRedirect_data(), (Activity) itemView.getContext());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void bindFeed(Feed9910001Bean feed9910001Bean) {
+        super.bindFeed(feed9910001Bean);
+
+        labelView.setVisibility(View.GONE);
+        picCountView.setVisibility(View.GONE);
+        iconView.setVisibility(View.VISIBLE);
+        infoView.setVisibility(View.VISIBLE);
+        extraInfoView.setVisibility(View.GONE);
+
+        // Runs after the visibility changes, so a recycled view gets the read state of the new
+        // article.
+        refreshReadState(titleView, feed9910001Bean.getArticleId());
+    }
+}
