@@ -11,8 +11,8 @@ import com.privinia.zzkit.holders.SmallBanner2Holder;
 import com.privinia.zzkit.holders.SmallBannerHolder;
 import com.privinia.zzkit.holders.ViewHolderBean;
 
-import h.b.e_2;
-import h.b.h.b_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -54,20 +54,20 @@ public class PageRepository {
      * "list_flow_tab" component in the result updates pastNum and clientBannerKey, which
      * loadPageAt then sends.
      */
-    public e_2<ResponseBean<List<ViewHolderBean>>> loadPage(String type, String tabId, String sort, String subId, String keyWord, String cityId, String lat, String lon, String from) {
+    public Observable<ResponseBean<List<ViewHolderBean>>> loadPage(String type, String tabId, String sort, String subId, String keyWord, String cityId, String lat, String lon, String from) {
         // Constant-first equals, so a null type falls through to the default endpoint instead of
         // throwing.
         if ("9".equals(type)) {
-            return service.loadType9Page(type, keyWord, cityId, lat, "0", "", tabId, sort, subId, lon, from, clientBannerKey).b(b_2.b()).a(b_2.b()).a(observable -> {
-                return observable.b(b_2.b()).a(b_2.b()).b(jResponse -> {
+            return service.loadType9Page(type, keyWord, cityId, lat, "0", "", tabId, sort, subId, lon, from, clientBannerKey).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).compose(observable -> {
+                return observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(jResponse -> {
 
                     // Any value other than 200 here fails the stream. The raw body text becomes
                     // the exception message, and nothing from that response is parsed.
-                    if (jResponse.a.c != 200) {
-                        throw new RuntimeException(jResponse.b);
+                    if (jResponse.code() != 200) {
+                        throw new RuntimeException(jResponse.body());
                     }
 
-                    String jsonStr = jResponse.b;
+                    String jsonStr = jResponse.body();
 
                     // serializeNulls only changes how objects are written out, so parsing in this
                     // block behaves like a default Gson. A new instance is built for every
@@ -205,15 +205,15 @@ public class PageRepository {
         // shared, so a type "2" load replaces the values stored by a type "9" load, and the
         // reverse.
         if ("2".equals(type)) {
-            return service.loadType2Page(type, keyWord, cityId, lat, "0", "", tabId, sort, subId, lon, from, clientBannerKey).b(b_2.b()).a(b_2.b()).a(observable -> {
-                return observable.b(b_2.b()).a(b_2.b()).b(jResponse -> {
+            return service.loadType2Page(type, keyWord, cityId, lat, "0", "", tabId, sort, subId, lon, from, clientBannerKey).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).compose(observable -> {
+                return observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(jResponse -> {
 
                     // A status other than 200 fails the stream with the body text as the message.
-                    if (jResponse.a.c != 200) {
-                        throw new RuntimeException(jResponse.b);
+                    if (jResponse.code() != 200) {
+                        throw new RuntimeException(jResponse.body());
                     }
 
-                    String jsonStr = jResponse.b;
+                    String jsonStr = jResponse.body();
 
                     Gson gson = new GsonBuilder()
                             .serializeNulls()
@@ -321,15 +321,15 @@ public class PageRepository {
         }
         // Every type other than "9" and "2" uses the default endpoint with the same parsing and
         // the same shared paging state.
-        return service.loadDefaultPage(type, keyWord, cityId, lat, "0", "", tabId, sort, subId, lon, from, clientBannerKey).b(b_2.b()).a(b_2.b()).a(observable -> {
-            return observable.b(b_2.b()).a(b_2.b()).b(jResponse -> {
+        return service.loadDefaultPage(type, keyWord, cityId, lat, "0", "", tabId, sort, subId, lon, from, clientBannerKey).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).compose(observable -> {
+            return observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(jResponse -> {
 
                 // A status other than 200 fails the stream with the body text as the message.
-                if (jResponse.a.c != 200) {
-                    throw new RuntimeException(jResponse.b);
+                if (jResponse.code() != 200) {
+                    throw new RuntimeException(jResponse.body());
                 }
 
-                String jsonStr = jResponse.b;
+                String jsonStr = jResponse.body();
 
                 Gson gson = new GsonBuilder()
                         .serializeNulls()
@@ -442,7 +442,7 @@ public class PageRepository {
      * back, because the block below that would is disabled. Their values come only from loadPage,
      * or from the reset for page 1.
      */
-    public e_2<ResponseBean<List<ViewHolderBean>>> loadPageAt(String type, String tabId, String sort, String subId, String keyWord, String sort_type, int page, String cityId, String lat, String lon) {
+    public Observable<ResponseBean<List<ViewHolderBean>>> loadPageAt(String type, String tabId, String sort, String subId, String keyWord, String sort_type, int page, String cityId, String lat, String lon) {
         // Page 1 restarts the cursor, so a fresh list never sends the cursor left over from an
         // earlier scroll. Any other page number, including 0 or a negative value, keeps the
         // current value, which may still be null if loadPage never stored one.
@@ -453,17 +453,17 @@ public class PageRepository {
         // Constant-first equals, so a null type goes to the default endpoint.
         if ("9".equals(type)) {
 
-            return service.loadType9PageAt(type, String.valueOf(page), tabId, sort, subId, "0", pastNum, keyWord, clientBannerKey, sort_type, cityId, lat, lon).b(b_2.b())
-                    .a(observable -> {
-                            return observable.b(b_2.b())
-                                    .a(b_2.b())
-                                    .b(jResponse -> {
+            return service.loadType9PageAt(type, String.valueOf(page), tabId, sort, subId, "0", pastNum, keyWord, clientBannerKey, sort_type, cityId, lat, lon).subscribeOn(Schedulers.io())
+                    .compose(observable -> {
+                            return observable.subscribeOn(Schedulers.io())
+                                    .observeOn(Schedulers.io())
+                                    .map(jResponse -> {
                                             // A status other than 200 fails the stream with the
                                             // body text as the message.
-                                            if (jResponse.a.c != 200) {
-                                                throw new RuntimeException(jResponse.b);
+                                            if (jResponse.code() != 200) {
+                                                throw new RuntimeException(jResponse.body());
                                             }
-                                            String jsonStr = jResponse.b;
+                                            String jsonStr = jResponse.body();
                                             Gson gson = new GsonBuilder()
                                                     .serializeNulls()
                                                     .create();
@@ -580,17 +580,17 @@ public class PageRepository {
         // have been stored by a load of another type.
         if ("2".equals(type)) {
 
-            return service.loadType2PageAt(type, String.valueOf(page), tabId, sort, subId, "0", pastNum, keyWord, clientBannerKey, sort_type, cityId, lat, lon).b(b_2.b())
-                    .a(observable -> {
-                            return observable.b(b_2.b())
-                                    .a(b_2.b())
-                                    .b(jResponse -> {
+            return service.loadType2PageAt(type, String.valueOf(page), tabId, sort, subId, "0", pastNum, keyWord, clientBannerKey, sort_type, cityId, lat, lon).subscribeOn(Schedulers.io())
+                    .compose(observable -> {
+                            return observable.subscribeOn(Schedulers.io())
+                                    .observeOn(Schedulers.io())
+                                    .map(jResponse -> {
                                             // A status other than 200 fails the stream with the
                                             // body text as the message.
-                                            if (jResponse.a.c != 200) {
-                                                throw new RuntimeException(jResponse.b);
+                                            if (jResponse.code() != 200) {
+                                                throw new RuntimeException(jResponse.body());
                                             }
-                                            String jsonStr = jResponse.b;
+                                            String jsonStr = jResponse.body();
                                             Gson gson = new GsonBuilder()
                                                     .serializeNulls()
                                                     .create();
@@ -697,17 +697,17 @@ public class PageRepository {
 
         // Every other type pages through the default endpoint with the shared cursor and banner
         // key.
-        return service.loadDefaultPageAt(type, String.valueOf(page), tabId, sort, subId, "0", pastNum, keyWord, clientBannerKey, sort_type, cityId, lat, lon).b(b_2.b())
-                .a(observable -> {
-                        return observable.b(b_2.b())
-                                .a(b_2.b())
-                                .b(jResponse -> {
+        return service.loadDefaultPageAt(type, String.valueOf(page), tabId, sort, subId, "0", pastNum, keyWord, clientBannerKey, sort_type, cityId, lat, lon).subscribeOn(Schedulers.io())
+                .compose(observable -> {
+                        return observable.subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
+                                .map(jResponse -> {
                                         // A status other than 200 fails the stream with the body
                                         // text as the message.
-                                        if (jResponse.a.c != 200) {
-                                            throw new RuntimeException(jResponse.b);
+                                        if (jResponse.code() != 200) {
+                                            throw new RuntimeException(jResponse.body());
                                         }
-                                        String jsonStr = jResponse.b;
+                                        String jsonStr = jResponse.body();
                                         Gson gson = new GsonBuilder()
                                                 .serializeNulls()
                                                 .create();
