@@ -7,7 +7,6 @@ import android.net.Uri;
 import com.privinia.zzkit.bean.RedirData;
 import com.privinia.zzkit.bean.RouterParams;
 
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -16,7 +15,7 @@ import java.util.Set;
  */
 public class Router {
 
-    private static final Set<String> READ_IDS = Collections.synchronizedSet(new HashSet<>());
+    private static final Set<String> READ_IDS = new HashSet<>();
 
     private final RouterParams params;
 
