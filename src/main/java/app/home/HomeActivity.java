@@ -70,7 +70,7 @@ public class HomeActivity extends Activity {
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount
+                if (page > 0 && firstVisibleItem + visibleItemCount >= totalItemCount
                         && loading == null && !ended && refreshRow == null) {
                     load();
                 }
@@ -98,13 +98,12 @@ public class HomeActivity extends Activity {
         loading = request.observeOn(Schedulers.from(ContextCompat.getMainExecutor(this))).subscribe(response -> {
             loading = null;
             page = next;
-            int before = rows.size();
             for (ViewHolderBean row : response.payload) {
                 if (HolderTypes.indexOf(row.zz_type) >= 0) {
                     rows.add(row);
                 }
             }
-            ended = rows.size() == before;
+            ended = response.payload.isEmpty();
             adapter.notifyDataSetChanged();
         }, error -> {
             loading = null;

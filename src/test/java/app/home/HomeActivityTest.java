@@ -176,4 +176,16 @@ public class HomeActivityTest {
         assertEquals(List.of("9910001"), types(activity));
         assertEquals(List.of("/home/default", "/home/default"), requests().subList(0, 2));
     }
+
+    @Test
+    public void pageWithOnlyUnshownRowsDoesNotEndTheFeed() throws Exception {
+        firstPage = page("{'zz_type':'list_flow_tab','zz_content':{'list':[{'zz_type':'9919999'}]}}");
+        secondPage = page(flow(0, 1));
+        HomeActivity activity = start();
+
+        waitUntil(() -> !activity.rows.isEmpty());
+
+        assertEquals(List.of("9910001"), types(activity));
+        assertEquals(List.of("/home/default", "/home/default/list?page=2"), requests().subList(0, 2));
+    }
 }
