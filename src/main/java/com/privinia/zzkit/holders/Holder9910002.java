@@ -50,8 +50,8 @@ public class Holder9910002 extends FeedHolder<Feed9910002Bean, Holder9910002.Wra
     }
 
     @Override
-    public void bindFeed(Feed9910002Bean feed9910001Bean) {
-        super.bindFeed(feed9910001Bean);
+    public void bindFeed(Feed9910002Bean feed9910002Bean) {
+        super.bindFeed(feed9910002Bean);
 
         labelView.setVisibility(View.VISIBLE);
         picCountView.setVisibility(View.GONE);
@@ -61,6 +61,6 @@ public class Holder9910002 extends FeedHolder<Feed9910002Bean, Holder9910002.Wra
 
         // Runs after the visibility changes, so a recycled view gets the read state of the new
         // article.
-        refreshReadState(titleView, feed9910001Bean.getArticleId());
+        refreshReadState(titleView, feed9910002Bean.getArticleId());
     }
 }

@@ -48,16 +48,16 @@ public class Holder9910003 extends FeedHolder<Feed9910003Bean, Holder9910003.Wra
     }
 
     @Override
-    public void bindFeed(Feed9910003Bean feed9910001Bean) {
-        super.bindFeed(feed9910001Bean);
+    public void bindFeed(Feed9910003Bean feed9910003Bean) {
+        super.bindFeed(feed9910003Bean);
 
         labelView.setVisibility(View.GONE);
         // Both branches set visibility, so a recycled view never keeps a count from an earlier
         // item; a null or empty list hides it.
-        if (feed9910001Bean.getArticle_pic_list() != null && !feed9910001Bean.getArticle_pic_list().isEmpty()) {
+        if (feed9910003Bean.getArticle_pic_list() != null && !feed9910003Bean.getArticle_pic_list().isEmpty()) {
             picCountView.setVisibility(View.VISIBLE);
             // Text is the list size as a string, e.g. three pictures show "3".
-            picCountView.setText(feed9910001Bean.getArticle_pic_list().size() + "");
+            picCountView.setText(feed9910003Bean.getArticle_pic_list().size() + "");
         } else {
             picCountView.setVisibility(View.GONE);
         }
@@ -67,6 +67,6 @@ public class Holder9910003 extends FeedHolder<Feed9910003Bean, Holder9910003.Wra
 
         // Runs after the visibility changes, so a recycled view gets the read state of the new
         // article.
-        refreshReadState(titleView, feed9910001Bean.getArticleId());
+        refreshReadState(titleView, feed9910003Bean.getArticleId());
     }
 }

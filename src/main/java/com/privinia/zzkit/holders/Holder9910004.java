@@ -50,8 +50,8 @@ public class Holder9910004 extends FeedHolder<Feed9910004Bean, Holder9910004.Wra
     }
 
     @Override
-    public void bindFeed(Feed9910004Bean feed9910001Bean) {
-        super.bindFeed(feed9910001Bean);
+    public void bindFeed(Feed9910004Bean feed9910004Bean) {
+        super.bindFeed(feed9910004Bean);
 
         labelView.setVisibility(View.GONE);
         picCountView.setVisibility(View.GONE);
@@ -63,6 +63,6 @@ public class Holder9910004 extends FeedHolder<Feed9910004Bean, Holder9910004.Wra
 
         // Runs after the visibility changes, so a recycled view gets the read state of the new
         // article.
-        refreshReadState(titleView, feed9910001Bean.getArticleId());
+        refreshReadState(titleView, feed9910004Bean.getArticleId());
     }
 }
