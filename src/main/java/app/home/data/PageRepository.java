@@ -220,22 +220,22 @@ public class PageRepository {
                             .create();
                     // Parsed outside the try, so a malformed body reaches the subscriber as an
                     // error.
-                    ResponseBean<List<ViewHolderBean>> RB = gson.fromJson(jsonStr, new ResponseBeanType(PageRepository.this).getType());
+                    ResponseBean<List<ViewHolderBean>> listResponseBean = gson.fromJson(jsonStr, new ResponseBeanType(PageRepository.this).getType());
                     // The payload is rebuilt from "data.component" in server order. Values Gson
                     // bound to it are dropped.
-                    RB.payload = new LinkedList<ViewHolderBean>();
+                    listResponseBean.payload = new LinkedList<ViewHolderBean>();
                     // Any JSON failure below stops the loop but still returns the components
                     // collected so far.
                     try {
                         JSONObject jsonObject = new JSONObject(jsonStr).getJSONObject("data");
                         if (jsonObject.has("app_key")) {
                             String app_key = jsonObject.getString("app_key");
-                            RB.app_key = app_key;
+                            listResponseBean.app_key = app_key;
                         }
 
                         if (jsonObject.has("page_id")) {
                             String page_id = jsonObject.getString("page_id");
-                            RB.page_id = page_id;
+                            listResponseBean.page_id = page_id;
                         }
                         JSONArray component = jsonObject.getJSONArray("component");
                         for (int i = 0; i < component.length(); i++) {
@@ -249,7 +249,7 @@ public class PageRepository {
                                     filterComponent = banner;
                                     // Empty or null banner content adds no row.
                                     if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
-                                        RB.payload.add(filterComponent);
+                                        listResponseBean.payload.add(filterComponent);
                                     }
                                 }
                                 break;
@@ -257,7 +257,7 @@ public class PageRepository {
                                     Banner2Holder.BannerBean banner2 = gson.fromJson(mitem_banner.toString(), Banner2Holder.BannerBean.class);
                                     filterComponent = banner2;
                                     if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
-                                        RB.payload.add(filterComponent);
+                                        listResponseBean.payload.add(filterComponent);
                                     }
                                 }
                                 break;
@@ -265,7 +265,7 @@ public class PageRepository {
                                     SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(mitem_banner.toString(), SmallBannerHolder.SmallBannerBean.class);
                                     filterComponent = smallBanner;
                                     if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
-                                        RB.payload.add(filterComponent);
+                                        listResponseBean.payload.add(filterComponent);
                                     }
                                 }
                                 break;
@@ -273,7 +273,7 @@ public class PageRepository {
                                     SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(mitem_banner.toString(), SmallBanner2Holder.SmallBannerBean.class);
                                     filterComponent = smallBannerOfGoods;
                                     if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
-                                        RB.payload.add(filterComponent);
+                                        listResponseBean.payload.add(filterComponent);
                                     }
                                 }
                                 break;
@@ -294,7 +294,7 @@ public class PageRepository {
                                         e.printStackTrace();
                                     }
                                     filterComponent = gson.fromJson(mitem_banner.toString(), FilterViewHolder.FilterComponent.class);
-                                    RB.payload.add(filterComponent);
+                                    listResponseBean.payload.add(filterComponent);
 
                                     // A missing "zz_content" here throws to the outer catch and
                                     // drops all later components, although the filter component is
@@ -304,7 +304,7 @@ public class PageRepository {
                                     // key ends the loop through the outer catch.
                                     try {
                                         List<ViewHolderBean> ProductList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
-                                        RB.payload.addAll(ProductList);
+                                        listResponseBean.payload.addAll(ProductList);
                                     } catch (JsonSyntaxException jsonParseException) {
                                         jsonParseException.printStackTrace();
                                     }
@@ -315,7 +315,7 @@ public class PageRepository {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    return RB;
+                    return listResponseBean;
                 });
             });
         }
@@ -336,10 +336,10 @@ public class PageRepository {
                         .create();
 
                 // Parsed outside the try, so a malformed body reaches the subscriber as an error.
-                ResponseBean<List<ViewHolderBean>> RB = gson.fromJson(jsonStr, new ResponseBeanType(PageRepository.this).getType());
+                ResponseBean<List<ViewHolderBean>> listResponseBean = gson.fromJson(jsonStr, new ResponseBeanType(PageRepository.this).getType());
                 // The payload is rebuilt from "data.component", keeping server order and only the
                 // handled types.
-                RB.payload = new LinkedList<ViewHolderBean>();
+                listResponseBean.payload = new LinkedList<ViewHolderBean>();
                 // A JSON failure below truncates the list at the failing component but still
                 // returns the bean.
                 try {
@@ -347,11 +347,11 @@ public class PageRepository {
 
                     if (jsonObject.has("app_key")) {
                         String app_key = jsonObject.getString("app_key");
-                        RB.app_key = app_key;
+                        listResponseBean.app_key = app_key;
                     }
                     if (jsonObject.has("page_id")) {
                         String page_id = jsonObject.getString("page_id");
-                        RB.page_id = page_id;
+                        listResponseBean.page_id = page_id;
                     }
 
                     JSONArray component = jsonObject.getJSONArray("component");
@@ -366,7 +366,7 @@ public class PageRepository {
                                 filterComponent = banner;
                                 // A banner with empty or null content is dropped.
                                 if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
-                                    RB.payload.add(filterComponent);
+                                    listResponseBean.payload.add(filterComponent);
                                 }
                             }
                             break;
@@ -374,7 +374,7 @@ public class PageRepository {
                                 Banner2Holder.BannerBean banner2 = gson.fromJson(mitem_banner.toString(), Banner2Holder.BannerBean.class);
                                 filterComponent = banner2;
                                 if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
-                                    RB.payload.add(filterComponent);
+                                    listResponseBean.payload.add(filterComponent);
                                 }
                             }
                             break;
@@ -382,7 +382,7 @@ public class PageRepository {
                                 SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(mitem_banner.toString(), SmallBannerHolder.SmallBannerBean.class);
                                 filterComponent = smallBanner;
                                 if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
-                                    RB.payload.add(filterComponent);
+                                    listResponseBean.payload.add(filterComponent);
                                 }
                             }
                             break;
@@ -390,7 +390,7 @@ public class PageRepository {
                                 SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(mitem_banner.toString(), SmallBanner2Holder.SmallBannerBean.class);
                                 filterComponent = smallBannerOfGoods;
                                 if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
-                                    RB.payload.add(filterComponent);
+                                    listResponseBean.payload.add(filterComponent);
                                 }
                             }
                             break;
@@ -411,7 +411,7 @@ public class PageRepository {
                                     e.printStackTrace();
                                 }
                                 filterComponent = gson.fromJson(mitem_banner.toString(), FilterViewHolder.FilterComponent.class);
-                                RB.payload.add(filterComponent);
+                                listResponseBean.payload.add(filterComponent);
 
                                 // A missing "zz_content" ends the loop through the outer catch
                                 // after the filter component was added.
@@ -420,7 +420,7 @@ public class PageRepository {
                                 // loop.
                                 try {
                                     List<ViewHolderBean> ProductList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
-                                    RB.payload.addAll(ProductList);
+                                    listResponseBean.payload.addAll(ProductList);
                                 } catch (JsonSyntaxException jsonParseException) {
                                     jsonParseException.printStackTrace();
                                 }
@@ -431,7 +431,7 @@ public class PageRepository {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return RB;
+                return listResponseBean;
             });
         });
     }
@@ -469,11 +469,11 @@ public class PageRepository {
                                                     .create();
                                             // Parsed outside the try, so a malformed body reaches
                                             // the subscriber as an error and not as an empty page.
-                                            ResponseBean<List<ViewHolderBean>> RB = gson.fromJson(jsonStr, new ResponseBeanType(PageRepository.this).getType());
+                                            ResponseBean<List<ViewHolderBean>> listResponseBean = gson.fromJson(jsonStr, new ResponseBeanType(PageRepository.this).getType());
                                             // The payload is rebuilt in server order from
                                             // "data.component". Anything Gson bound there is
                                             // dropped.
-                                            RB.payload = new LinkedList<ViewHolderBean>();
+                                            listResponseBean.payload = new LinkedList<ViewHolderBean>();
 
                                             // A JSON failure below stops the loop but still
                                             // returns the rows gathered so far.
@@ -482,11 +482,11 @@ public class PageRepository {
 
                                                 if (jsonObject.has("app_key")) {
                                                     String app_key = jsonObject.getString("app_key");
-                                                    RB.app_key = app_key;
+                                                    listResponseBean.app_key = app_key;
                                                 }
                                                 if (jsonObject.has("page_id")) {
                                                     String page_id = jsonObject.getString("page_id");
-                                                    RB.page_id = page_id;
+                                                    listResponseBean.page_id = page_id;
                                                 }
 
                                                 JSONArray component = jsonObject.getJSONArray("component");
@@ -503,7 +503,7 @@ public class PageRepository {
                                                             // Banners appear on later pages too, but only with
                                                             // non-empty content.
                                                             if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
-                                                                RB.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(filterComponent);
                                                             }
                                                         }
                                                         break;
@@ -511,7 +511,7 @@ public class PageRepository {
                                                             Banner2Holder.BannerBean banner2 = gson.fromJson(mitem_banner.toString(), Banner2Holder.BannerBean.class);
                                                             filterComponent = banner2;
                                                             if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
-                                                                RB.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(filterComponent);
                                                             }
                                                         }
                                                         break;
@@ -519,7 +519,7 @@ public class PageRepository {
                                                             SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(mitem_banner.toString(), SmallBannerHolder.SmallBannerBean.class);
                                                             filterComponent = smallBanner;
                                                             if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
-                                                                RB.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(filterComponent);
                                                             }
                                                         }
                                                         break;
@@ -527,7 +527,7 @@ public class PageRepository {
                                                             SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(mitem_banner.toString(), SmallBanner2Holder.SmallBannerBean.class);
                                                             filterComponent = smallBannerOfGoods;
                                                             if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
-                                                                RB.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(filterComponent);
                                                             }
                                                         }
                                                         break;
@@ -550,7 +550,7 @@ public class PageRepository {
                                                                 }
 
                                                                 filterComponent = gson.fromJson(mitem_banner.toString(), FilterViewHolder.FilterComponent.class);
-                                                                RB.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(filterComponent);
                                                             }
 
                                                             // A missing "zz_content" throws to the outer catch
@@ -560,7 +560,7 @@ public class PageRepository {
                                                             // "list" key ends the loop through the outer catch.
                                                             try {
                                                                 List<ViewHolderBean> ProductList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
-                                                                RB.payload.addAll(ProductList);
+                                                                listResponseBean.payload.addAll(ProductList);
                                                             } catch (JsonSyntaxException jsonParseException) {
                                                                 jsonParseException.printStackTrace();
                                                             }
@@ -571,7 +571,7 @@ public class PageRepository {
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
-                                            return RB;
+                                            return listResponseBean;
                                     });
                     });
         }
@@ -596,21 +596,21 @@ public class PageRepository {
                                                     .create();
                                             // Parsed outside the try, so a malformed body becomes
                                             // a stream error.
-                                            ResponseBean<List<ViewHolderBean>> RB = gson.fromJson(jsonStr, new ResponseBeanType(PageRepository.this).getType());
+                                            ResponseBean<List<ViewHolderBean>> listResponseBean = gson.fromJson(jsonStr, new ResponseBeanType(PageRepository.this).getType());
                                             // The payload is rebuilt from "data.component" in
                                             // server order.
-                                            RB.payload = new LinkedList<ViewHolderBean>();
+                                            listResponseBean.payload = new LinkedList<ViewHolderBean>();
                                             // A JSON failure below truncates the page but still
                                             // returns it.
                                             try {
                                                 JSONObject jsonObject = new JSONObject(jsonStr).getJSONObject("data");
                                                 if (jsonObject.has("app_key")) {
                                                     String app_key = jsonObject.getString("app_key");
-                                                    RB.app_key = app_key;
+                                                    listResponseBean.app_key = app_key;
                                                 }
                                                 if (jsonObject.has("page_id")) {
                                                     String page_id = jsonObject.getString("page_id");
-                                                    RB.page_id = page_id;
+                                                    listResponseBean.page_id = page_id;
                                                 }
 
                                                 JSONArray component = jsonObject.getJSONArray("component");
@@ -624,7 +624,7 @@ public class PageRepository {
                                                             BannerHolder.BannerBean banner = gson.fromJson(mitem_banner.toString(), BannerHolder.BannerBean.class);
                                                             filterComponent = banner;
                                                             if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
-                                                                RB.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(filterComponent);
                                                             }
                                                         }
                                                         break;
@@ -632,7 +632,7 @@ public class PageRepository {
                                                             Banner2Holder.BannerBean banner2 = gson.fromJson(mitem_banner.toString(), Banner2Holder.BannerBean.class);
                                                             filterComponent = banner2;
                                                             if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
-                                                                RB.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(filterComponent);
                                                             }
                                                         }
                                                         break;
@@ -640,7 +640,7 @@ public class PageRepository {
                                                             SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(mitem_banner.toString(), SmallBannerHolder.SmallBannerBean.class);
                                                             filterComponent = smallBanner;
                                                             if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
-                                                                RB.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(filterComponent);
                                                             }
                                                         }
                                                         break;
@@ -648,7 +648,7 @@ public class PageRepository {
                                                             SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(mitem_banner.toString(), SmallBanner2Holder.SmallBannerBean.class);
                                                             filterComponent = smallBannerOfGoods;
                                                             if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
-                                                                RB.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(filterComponent);
                                                             }
                                                         }
                                                         break;
@@ -669,7 +669,7 @@ public class PageRepository {
                                                                     e4.printStackTrace();
                                                                 }
                                                                 filterComponent = gson.fromJson(mitem_banner.toString(), FilterViewHolder.FilterComponent.class);
-                                                                RB.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(filterComponent);
                                                             }
 
                                                             // A missing "zz_content" ends the loop through the
@@ -679,7 +679,7 @@ public class PageRepository {
                                                             // here, and ends the loop.
                                                             try {
                                                                 List<ViewHolderBean> ProductList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
-                                                                RB.payload.addAll(ProductList);
+                                                                listResponseBean.payload.addAll(ProductList);
                                                             } catch (JsonSyntaxException jsonParseException) {
                                                                 jsonParseException.printStackTrace();
                                                             }
@@ -690,7 +690,7 @@ public class PageRepository {
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
-                                            return RB;
+                                            return listResponseBean;
                                     });
                     });
         }
@@ -713,10 +713,10 @@ public class PageRepository {
                                                 .create();
                                         // Parsed outside the try, so a malformed body becomes a
                                         // stream error.
-                                        ResponseBean<List<ViewHolderBean>> RB = gson.fromJson(jsonStr, new ResponseBeanType(PageRepository.this).getType());
+                                        ResponseBean<List<ViewHolderBean>> listResponseBean = gson.fromJson(jsonStr, new ResponseBeanType(PageRepository.this).getType());
                                         // The payload is rebuilt from "data.component" in server
                                         // order.
-                                        RB.payload = new LinkedList<ViewHolderBean>();
+                                        listResponseBean.payload = new LinkedList<ViewHolderBean>();
                                         // A JSON failure below returns the rows gathered before
                                         // it.
                                         try {
@@ -724,12 +724,12 @@ public class PageRepository {
 
                                             if (jsonObject.has("app_key")) {
                                                 String app_key = jsonObject.getString("app_key");
-                                                RB.app_key = app_key;
+                                                listResponseBean.app_key = app_key;
                                             }
 
                                             if (jsonObject.has("page_id")) {
                                                 String page_id = jsonObject.getString("page_id");
-                                                RB.page_id = page_id;
+                                                listResponseBean.page_id = page_id;
                                             }
 
                                             JSONArray component = jsonObject.getJSONArray("component");
@@ -743,7 +743,7 @@ public class PageRepository {
                                                         BannerHolder.BannerBean banner = gson.fromJson(mitem_banner.toString(), BannerHolder.BannerBean.class);
                                                         filterComponent = banner;
                                                         if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
-                                                            RB.payload.add(filterComponent);
+                                                            listResponseBean.payload.add(filterComponent);
                                                         }
                                                     }
                                                     break;
@@ -751,7 +751,7 @@ public class PageRepository {
                                                         Banner2Holder.BannerBean banner2 = gson.fromJson(mitem_banner.toString(), Banner2Holder.BannerBean.class);
                                                         filterComponent = banner2;
                                                         if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
-                                                            RB.payload.add(filterComponent);
+                                                            listResponseBean.payload.add(filterComponent);
                                                         }
                                                     }
                                                     break;
@@ -759,7 +759,7 @@ public class PageRepository {
                                                         SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(mitem_banner.toString(), SmallBannerHolder.SmallBannerBean.class);
                                                         filterComponent = smallBanner;
                                                         if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
-                                                            RB.payload.add(filterComponent);
+                                                            listResponseBean.payload.add(filterComponent);
                                                         }
                                                     }
                                                     break;
@@ -767,7 +767,7 @@ public class PageRepository {
                                                         SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(mitem_banner.toString(), SmallBanner2Holder.SmallBannerBean.class);
                                                         filterComponent = smallBannerOfGoods;
                                                         if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
-                                                            RB.payload.add(filterComponent);
+                                                            listResponseBean.payload.add(filterComponent);
                                                         }
                                                     }
                                                     break;
@@ -788,7 +788,7 @@ public class PageRepository {
                                                                 e4.printStackTrace();
                                                             }
                                                             filterComponent = gson.fromJson(mitem_banner.toString(), FilterViewHolder.FilterComponent.class);
-                                                            RB.payload.add(filterComponent);
+                                                            listResponseBean.payload.add(filterComponent);
                                                         }
 
                                                         // A missing "zz_content" ends the loop through the
@@ -798,7 +798,7 @@ public class PageRepository {
                                                         // "list" ends the loop.
                                                         try {
                                                             List<ViewHolderBean> ProductList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
-                                                            RB.payload.addAll(ProductList);
+                                                            listResponseBean.payload.addAll(ProductList);
                                                         } catch (JsonSyntaxException jsonParseException) {
                                                             jsonParseException.printStackTrace();
                                                         }
@@ -809,7 +809,7 @@ public class PageRepository {
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
-                                        return RB;
+                                        return listResponseBean;
                                 });
                 });
     }
