@@ -106,16 +106,16 @@ public class PageRepository {
 
                         JSONArray component = jsonObject.getJSONArray("component");
                         for (int i = 0; i < component.length(); i++) {
-                            JSONObject mitem_banner = component.getJSONObject(i);
+                            JSONObject componentJson = component.getJSONObject(i);
                             // A missing "zz_type" throws JSONException, which stops the loop and
                             // keeps only the earlier components.
-                            String zz_type = mitem_banner.getString("zz_type");
+                            String zz_type = componentJson.getString("zz_type");
 
                             ViewHolderBean filterComponent = null;
                             // Any zz_type not listed here is skipped without a trace.
                             switch (zz_type){
                                 case "banner": { //Banner
-                                    BannerHolder.BannerBean banner = gson.fromJson(mitem_banner.toString(), BannerHolder.BannerBean.class);
+                                    BannerHolder.BannerBean banner = gson.fromJson(componentJson.toString(), BannerHolder.BannerBean.class);
                                     filterComponent = banner;
                                     // Banners are added only when their content is non-null and
                                     // non-empty, so an empty banner block produces no row at all.
@@ -125,7 +125,7 @@ public class PageRepository {
                                 }
                                 break;
                                 case "banner_2": { //Banner2
-                                    Banner2Holder.BannerBean banner2 = gson.fromJson(mitem_banner.toString(), Banner2Holder.BannerBean.class);
+                                    Banner2Holder.BannerBean banner2 = gson.fromJson(componentJson.toString(), Banner2Holder.BannerBean.class);
                                     filterComponent = banner2;
                                     if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
                                         listResponseBean.payload.add(filterComponent);
@@ -133,7 +133,7 @@ public class PageRepository {
                                 }
                                 break;
                                 case "small_banner": { //SmallBanner
-                                    SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(mitem_banner.toString(), SmallBannerHolder.SmallBannerBean.class);
+                                    SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(componentJson.toString(), SmallBannerHolder.SmallBannerBean.class);
                                     filterComponent = smallBanner;
                                     if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
                                         listResponseBean.payload.add(filterComponent);
@@ -141,7 +141,7 @@ public class PageRepository {
                                 }
                                 break;
                                 case "small_banner_2": { //SmallBanner2
-                                    SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(mitem_banner.toString(), SmallBanner2Holder.SmallBannerBean.class);
+                                    SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(componentJson.toString(), SmallBanner2Holder.SmallBannerBean.class);
                                     filterComponent = smallBannerOfGoods;
                                     if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
                                         listResponseBean.payload.add(filterComponent);
@@ -153,7 +153,7 @@ public class PageRepository {
                                 // component and its items are added.
                                 case "list_flow_tab": { //FilterComponent
                                     try {
-                                        JSONObject zz_content = mitem_banner.getJSONObject("zz_content");
+                                        JSONObject zz_content = componentJson.getJSONObject("zz_content");
                                         // Both keys are read in one try. If "past_num" is present
                                         // but "client_banner_key" is missing, pastNum is already
                                         // updated and clientBannerKey keeps its previous value.
@@ -169,13 +169,13 @@ public class PageRepository {
                                     // The filter component is added even when the paging keys were
                                     // missing, and even when zz_content is absent. The fields of
                                     // the bean are then whatever Gson binds.
-                                    filterComponent = gson.fromJson(mitem_banner.toString(), FilterViewHolder.FilterComponent.class);
+                                    filterComponent = gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class);
                                     listResponseBean.payload.add(filterComponent);
 
                                     // This lookup is outside the inner tries. A missing
                                     // "zz_content" throws JSONException to the outer catch, which
                                     // ends the loop after the filter component was already added.
-                                    JSONObject zz_content = mitem_banner.getJSONObject("zz_content");
+                                    JSONObject zz_content = componentJson.getJSONObject("zz_content");
                                     // Only a Gson mismatch in the item list is handled here, which
                                     // keeps the filter bar and later components. A missing "list"
                                     // key throws JSONException instead and ends the whole loop
@@ -239,13 +239,13 @@ public class PageRepository {
                         }
                         JSONArray component = jsonObject.getJSONArray("component");
                         for (int i = 0; i < component.length(); i++) {
-                            JSONObject mitem_banner = component.getJSONObject(i);
-                            String zz_type = mitem_banner.getString("zz_type");
+                            JSONObject componentJson = component.getJSONObject(i);
+                            String zz_type = componentJson.getString("zz_type");
 
                             ViewHolderBean filterComponent = null;
                             switch (zz_type){
                                 case "banner": { //Banner 1
-                                    BannerHolder.BannerBean banner = gson.fromJson(mitem_banner.toString(), BannerHolder.BannerBean.class);
+                                    BannerHolder.BannerBean banner = gson.fromJson(componentJson.toString(), BannerHolder.BannerBean.class);
                                     filterComponent = banner;
                                     // Empty or null banner content adds no row.
                                     if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
@@ -254,7 +254,7 @@ public class PageRepository {
                                 }
                                 break;
                                 case "banner_2": { //Banner 2
-                                    Banner2Holder.BannerBean banner2 = gson.fromJson(mitem_banner.toString(), Banner2Holder.BannerBean.class);
+                                    Banner2Holder.BannerBean banner2 = gson.fromJson(componentJson.toString(), Banner2Holder.BannerBean.class);
                                     filterComponent = banner2;
                                     if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
                                         listResponseBean.payload.add(filterComponent);
@@ -262,7 +262,7 @@ public class PageRepository {
                                 }
                                 break;
                                 case "small_banner": { //Small_Banner 1
-                                    SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(mitem_banner.toString(), SmallBannerHolder.SmallBannerBean.class);
+                                    SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(componentJson.toString(), SmallBannerHolder.SmallBannerBean.class);
                                     filterComponent = smallBanner;
                                     if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
                                         listResponseBean.payload.add(filterComponent);
@@ -270,7 +270,7 @@ public class PageRepository {
                                 }
                                 break;
                                 case "small_banner_2": { //Small_Banner 2
-                                    SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(mitem_banner.toString(), SmallBanner2Holder.SmallBannerBean.class);
+                                    SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(componentJson.toString(), SmallBanner2Holder.SmallBannerBean.class);
                                     filterComponent = smallBannerOfGoods;
                                     if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
                                         listResponseBean.payload.add(filterComponent);
@@ -281,7 +281,7 @@ public class PageRepository {
                                 // then adds the filter component followed by its items.
                                 case "list_flow_tab": {
                                     try {
-                                        JSONObject zz_content = mitem_banner.getJSONObject("zz_content");
+                                        JSONObject zz_content = componentJson.getJSONObject("zz_content");
                                         // If client_banner_key is missing after past_num was read,
                                         // only pastNum changes.
                                         try {
@@ -293,13 +293,13 @@ public class PageRepository {
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
-                                    filterComponent = gson.fromJson(mitem_banner.toString(), FilterViewHolder.FilterComponent.class);
+                                    filterComponent = gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class);
                                     listResponseBean.payload.add(filterComponent);
 
                                     // A missing "zz_content" here throws to the outer catch and
                                     // drops all later components, although the filter component is
                                     // already in the list.
-                                    JSONObject zz_content = mitem_banner.getJSONObject("zz_content");
+                                    JSONObject zz_content = componentJson.getJSONObject("zz_content");
                                     // Only Gson type mismatches are handled here. A missing "list"
                                     // key ends the loop through the outer catch.
                                     try {
@@ -356,13 +356,13 @@ public class PageRepository {
 
                     JSONArray component = jsonObject.getJSONArray("component");
                     for (int i = 0; i < component.length(); i++) {
-                        JSONObject mitem_banner = component.getJSONObject(i);
-                        String zz_type = mitem_banner.getString("zz_type");
+                        JSONObject componentJson = component.getJSONObject(i);
+                        String zz_type = componentJson.getString("zz_type");
 
                         ViewHolderBean filterComponent = null;
                         switch (zz_type){
                             case "banner": { //Banner 1
-                                BannerHolder.BannerBean banner = gson.fromJson(mitem_banner.toString(), BannerHolder.BannerBean.class);
+                                BannerHolder.BannerBean banner = gson.fromJson(componentJson.toString(), BannerHolder.BannerBean.class);
                                 filterComponent = banner;
                                 // A banner with empty or null content is dropped.
                                 if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
@@ -371,7 +371,7 @@ public class PageRepository {
                             }
                             break;
                             case "banner_2": { //Banner 2
-                                Banner2Holder.BannerBean banner2 = gson.fromJson(mitem_banner.toString(), Banner2Holder.BannerBean.class);
+                                Banner2Holder.BannerBean banner2 = gson.fromJson(componentJson.toString(), Banner2Holder.BannerBean.class);
                                 filterComponent = banner2;
                                 if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
                                     listResponseBean.payload.add(filterComponent);
@@ -379,7 +379,7 @@ public class PageRepository {
                             }
                             break;
                             case "small_banner": { //Small_Banner 1
-                                SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(mitem_banner.toString(), SmallBannerHolder.SmallBannerBean.class);
+                                SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(componentJson.toString(), SmallBannerHolder.SmallBannerBean.class);
                                 filterComponent = smallBanner;
                                 if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
                                     listResponseBean.payload.add(filterComponent);
@@ -387,7 +387,7 @@ public class PageRepository {
                             }
                             break;
                             case "small_banner_2": { //Small_Banner 2
-                                SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(mitem_banner.toString(), SmallBanner2Holder.SmallBannerBean.class);
+                                SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(componentJson.toString(), SmallBanner2Holder.SmallBannerBean.class);
                                 filterComponent = smallBannerOfGoods;
                                 if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
                                     listResponseBean.payload.add(filterComponent);
@@ -398,7 +398,7 @@ public class PageRepository {
                             // the filter component and its items.
                             case "list_flow_tab": {
                                 try {
-                                    JSONObject zz_content = mitem_banner.getJSONObject("zz_content");
+                                    JSONObject zz_content = componentJson.getJSONObject("zz_content");
                                     // A missing client_banner_key leaves the old key in place even
                                     // though pastNum was already replaced.
                                     try {
@@ -410,12 +410,12 @@ public class PageRepository {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                filterComponent = gson.fromJson(mitem_banner.toString(), FilterViewHolder.FilterComponent.class);
+                                filterComponent = gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class);
                                 listResponseBean.payload.add(filterComponent);
 
                                 // A missing "zz_content" ends the loop through the outer catch
                                 // after the filter component was added.
-                                JSONObject zz_content = mitem_banner.getJSONObject("zz_content");
+                                JSONObject zz_content = componentJson.getJSONObject("zz_content");
                                 // Only Gson mismatches are handled here. A missing "list" ends the
                                 // loop.
                                 try {
@@ -492,13 +492,13 @@ public class PageRepository {
                                                 JSONArray component = jsonObject.getJSONArray("component");
 
                                                 for (int i = 0; i < component.length(); i++) {
-                                                    JSONObject mitem_banner = component.getJSONObject(i);
-                                                    String zz_type = mitem_banner.getString("zz_type");
+                                                    JSONObject componentJson = component.getJSONObject(i);
+                                                    String zz_type = componentJson.getString("zz_type");
 
                                                     ViewHolderBean filterComponent = null;
                                                     switch (zz_type){
                                                         case "banner":{
-                                                            BannerHolder.BannerBean banner = gson.fromJson(mitem_banner.toString(), BannerHolder.BannerBean.class);
+                                                            BannerHolder.BannerBean banner = gson.fromJson(componentJson.toString(), BannerHolder.BannerBean.class);
                                                             filterComponent = banner;
                                                             // Banners appear on later pages too, but only with
                                                             // non-empty content.
@@ -508,7 +508,7 @@ public class PageRepository {
                                                         }
                                                         break;
                                                         case "banner_2":{//Banner 2
-                                                            Banner2Holder.BannerBean banner2 = gson.fromJson(mitem_banner.toString(), Banner2Holder.BannerBean.class);
+                                                            Banner2Holder.BannerBean banner2 = gson.fromJson(componentJson.toString(), Banner2Holder.BannerBean.class);
                                                             filterComponent = banner2;
                                                             if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
                                                                 listResponseBean.payload.add(filterComponent);
@@ -516,7 +516,7 @@ public class PageRepository {
                                                         }
                                                         break;
                                                         case "small_banner":{//Small_Banner 1
-                                                            SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(mitem_banner.toString(), SmallBannerHolder.SmallBannerBean.class);
+                                                            SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(componentJson.toString(), SmallBannerHolder.SmallBannerBean.class);
                                                             filterComponent = smallBanner;
                                                             if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
                                                                 listResponseBean.payload.add(filterComponent);
@@ -524,7 +524,7 @@ public class PageRepository {
                                                         }
                                                         break;
                                                         case "small_banner_2":{//Small_Banner 2
-                                                            SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(mitem_banner.toString(), SmallBanner2Holder.SmallBannerBean.class);
+                                                            SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(componentJson.toString(), SmallBanner2Holder.SmallBannerBean.class);
                                                             filterComponent = smallBannerOfGoods;
                                                             if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
                                                                 listResponseBean.payload.add(filterComponent);
@@ -538,7 +538,7 @@ public class PageRepository {
                                                             // The filter component itself is not parsed on this path
                                                             if (false) {
                                                                 try {
-                                                                    JSONObject zz_content = mitem_banner.getJSONObject("zz_content");
+                                                                    JSONObject zz_content = componentJson.getJSONObject("zz_content");
                                                                     try {
                                                                         pastNum = zz_content.getString("past_num");
                                                                         clientBannerKey = zz_content.getString("client_banner_key");
@@ -549,13 +549,13 @@ public class PageRepository {
                                                                     e4.printStackTrace();
                                                                 }
 
-                                                                filterComponent = gson.fromJson(mitem_banner.toString(), FilterViewHolder.FilterComponent.class);
+                                                                filterComponent = gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class);
                                                                 listResponseBean.payload.add(filterComponent);
                                                             }
 
                                                             // A missing "zz_content" throws to the outer catch
                                                             // and ends the loop.
-                                                            JSONObject zz_content = mitem_banner.getJSONObject("zz_content");
+                                                            JSONObject zz_content = componentJson.getJSONObject("zz_content");
                                                             // Only Gson mismatches are handled here. A missing
                                                             // "list" key ends the loop through the outer catch.
                                                             try {
@@ -615,13 +615,13 @@ public class PageRepository {
 
                                                 JSONArray component = jsonObject.getJSONArray("component");
                                                 for (int i = 0; i < component.length(); i++) {
-                                                    JSONObject mitem_banner = component.getJSONObject(i);
-                                                    String zz_type = mitem_banner.getString("zz_type");
+                                                    JSONObject componentJson = component.getJSONObject(i);
+                                                    String zz_type = componentJson.getString("zz_type");
 
                                                     ViewHolderBean filterComponent = null;
                                                     switch (zz_type){
                                                         case "banner":{
-                                                            BannerHolder.BannerBean banner = gson.fromJson(mitem_banner.toString(), BannerHolder.BannerBean.class);
+                                                            BannerHolder.BannerBean banner = gson.fromJson(componentJson.toString(), BannerHolder.BannerBean.class);
                                                             filterComponent = banner;
                                                             if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
                                                                 listResponseBean.payload.add(filterComponent);
@@ -629,7 +629,7 @@ public class PageRepository {
                                                         }
                                                         break;
                                                         case "banner_2": {//Banner 2
-                                                            Banner2Holder.BannerBean banner2 = gson.fromJson(mitem_banner.toString(), Banner2Holder.BannerBean.class);
+                                                            Banner2Holder.BannerBean banner2 = gson.fromJson(componentJson.toString(), Banner2Holder.BannerBean.class);
                                                             filterComponent = banner2;
                                                             if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
                                                                 listResponseBean.payload.add(filterComponent);
@@ -637,7 +637,7 @@ public class PageRepository {
                                                         }
                                                         break;
                                                         case "small_banner": {//Small_Banner 1
-                                                            SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(mitem_banner.toString(), SmallBannerHolder.SmallBannerBean.class);
+                                                            SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(componentJson.toString(), SmallBannerHolder.SmallBannerBean.class);
                                                             filterComponent = smallBanner;
                                                             if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
                                                                 listResponseBean.payload.add(filterComponent);
@@ -645,7 +645,7 @@ public class PageRepository {
                                                         }
                                                         break;
                                                         case "small_banner_2": {//Small_Banner 2
-                                                            SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(mitem_banner.toString(), SmallBanner2Holder.SmallBannerBean.class);
+                                                            SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(componentJson.toString(), SmallBanner2Holder.SmallBannerBean.class);
                                                             filterComponent = smallBannerOfGoods;
                                                             if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
                                                                 listResponseBean.payload.add(filterComponent);
@@ -658,7 +658,7 @@ public class PageRepository {
                                                             // The filter component itself is not parsed on this path
                                                             if (false) {
                                                                 try {
-                                                                    JSONObject zz_content = mitem_banner.getJSONObject("zz_content");
+                                                                    JSONObject zz_content = componentJson.getJSONObject("zz_content");
                                                                     try {
                                                                         pastNum = zz_content.getString("past_num");
                                                                         clientBannerKey = zz_content.getString("client_banner_key");
@@ -668,13 +668,13 @@ public class PageRepository {
                                                                 } catch (JSONException e4) {
                                                                     e4.printStackTrace();
                                                                 }
-                                                                filterComponent = gson.fromJson(mitem_banner.toString(), FilterViewHolder.FilterComponent.class);
+                                                                filterComponent = gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class);
                                                                 listResponseBean.payload.add(filterComponent);
                                                             }
 
                                                             // A missing "zz_content" ends the loop through the
                                                             // outer catch.
-                                                            JSONObject zz_content = mitem_banner.getJSONObject("zz_content");
+                                                            JSONObject zz_content = componentJson.getJSONObject("zz_content");
                                                             // A missing "list" is a JSONException, not handled
                                                             // here, and ends the loop.
                                                             try {
@@ -734,13 +734,13 @@ public class PageRepository {
 
                                             JSONArray component = jsonObject.getJSONArray("component");
                                             for (int i = 0; i < component.length(); i++) {
-                                                JSONObject mitem_banner = component.getJSONObject(i);
-                                                String zz_type = mitem_banner.getString("zz_type");
+                                                JSONObject componentJson = component.getJSONObject(i);
+                                                String zz_type = componentJson.getString("zz_type");
 
                                                 ViewHolderBean filterComponent = null;
                                                 switch (zz_type){
                                                     case "banner": {
-                                                        BannerHolder.BannerBean banner = gson.fromJson(mitem_banner.toString(), BannerHolder.BannerBean.class);
+                                                        BannerHolder.BannerBean banner = gson.fromJson(componentJson.toString(), BannerHolder.BannerBean.class);
                                                         filterComponent = banner;
                                                         if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
                                                             listResponseBean.payload.add(filterComponent);
@@ -748,7 +748,7 @@ public class PageRepository {
                                                     }
                                                     break;
                                                     case "banner_2": { //Banner 2
-                                                        Banner2Holder.BannerBean banner2 = gson.fromJson(mitem_banner.toString(), Banner2Holder.BannerBean.class);
+                                                        Banner2Holder.BannerBean banner2 = gson.fromJson(componentJson.toString(), Banner2Holder.BannerBean.class);
                                                         filterComponent = banner2;
                                                         if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
                                                             listResponseBean.payload.add(filterComponent);
@@ -756,7 +756,7 @@ public class PageRepository {
                                                     }
                                                     break;
                                                     case "small_banner": {//Small_Banner 1
-                                                        SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(mitem_banner.toString(), SmallBannerHolder.SmallBannerBean.class);
+                                                        SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(componentJson.toString(), SmallBannerHolder.SmallBannerBean.class);
                                                         filterComponent = smallBanner;
                                                         if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
                                                             listResponseBean.payload.add(filterComponent);
@@ -764,7 +764,7 @@ public class PageRepository {
                                                     }
                                                     break;
                                                     case "small_banner_2": {//Small_Banner 2
-                                                        SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(mitem_banner.toString(), SmallBanner2Holder.SmallBannerBean.class);
+                                                        SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(componentJson.toString(), SmallBanner2Holder.SmallBannerBean.class);
                                                         filterComponent = smallBannerOfGoods;
                                                         if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
                                                             listResponseBean.payload.add(filterComponent);
@@ -777,7 +777,7 @@ public class PageRepository {
                                                         // The filter component itself is not parsed on this path
                                                         if (false) {
                                                             try {
-                                                                JSONObject zz_content = mitem_banner.getJSONObject("zz_content");
+                                                                JSONObject zz_content = componentJson.getJSONObject("zz_content");
                                                                 try {
                                                                     pastNum = zz_content.getString("past_num");
                                                                     clientBannerKey = zz_content.getString("client_banner_key");
@@ -787,13 +787,13 @@ public class PageRepository {
                                                             } catch (JSONException e4) {
                                                                 e4.printStackTrace();
                                                             }
-                                                            filterComponent = gson.fromJson(mitem_banner.toString(), FilterViewHolder.FilterComponent.class);
+                                                            filterComponent = gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class);
                                                             listResponseBean.payload.add(filterComponent);
                                                         }
 
                                                         // A missing "zz_content" ends the loop through the
                                                         // outer catch.
-                                                        JSONObject zz_content = mitem_banner.getJSONObject("zz_content");
+                                                        JSONObject zz_content = componentJson.getJSONObject("zz_content");
                                                         // Only Gson mismatches are handled here. A missing
                                                         // "list" ends the loop.
                                                         try {
