@@ -95,13 +95,11 @@ public class PageRepository {
                         // app_key and page_id are copied only when present. Otherwise they keep
                         // whatever the Gson parse above put there.
                         if (jsonObject.has("app_key")) {
-                            String app_key = jsonObject.getString("app_key");
-                            listResponseBean.app_key = app_key;
+                            listResponseBean.app_key = jsonObject.getString("app_key");
                         }
 
                         if (jsonObject.has("page_id")) {
-                            String page_id = jsonObject.getString("page_id");
-                            listResponseBean.page_id = page_id;
+                            listResponseBean.page_id = jsonObject.getString("page_id");
                         }
 
                         JSONArray component = jsonObject.getJSONArray("component");
@@ -111,40 +109,35 @@ public class PageRepository {
                             // keeps only the earlier components.
                             String zz_type = componentJson.getString("zz_type");
 
-                            ViewHolderBean filterComponent = null;
                             // Any zz_type not listed here is skipped without a trace.
                             switch (zz_type){
                                 case "banner": { //Banner
                                     BannerHolder.BannerBean banner = gson.fromJson(componentJson.toString(), BannerHolder.BannerBean.class);
-                                    filterComponent = banner;
                                     // Banners are added only when their content is non-null and
                                     // non-empty, so an empty banner block produces no row at all.
                                     if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
-                                        listResponseBean.payload.add(filterComponent);
+                                        listResponseBean.payload.add(banner);
                                     }
                                 }
                                 break;
                                 case "banner_2": { //Banner2
                                     Banner2Holder.BannerBean banner2 = gson.fromJson(componentJson.toString(), Banner2Holder.BannerBean.class);
-                                    filterComponent = banner2;
                                     if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
-                                        listResponseBean.payload.add(filterComponent);
+                                        listResponseBean.payload.add(banner2);
                                     }
                                 }
                                 break;
                                 case "small_banner": { //SmallBanner
                                     SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(componentJson.toString(), SmallBannerHolder.SmallBannerBean.class);
-                                    filterComponent = smallBanner;
                                     if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
-                                        listResponseBean.payload.add(filterComponent);
+                                        listResponseBean.payload.add(smallBanner);
                                     }
                                 }
                                 break;
                                 case "small_banner_2": { //SmallBanner2
                                     SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(componentJson.toString(), SmallBanner2Holder.SmallBannerBean.class);
-                                    filterComponent = smallBannerOfGoods;
                                     if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
-                                        listResponseBean.payload.add(filterComponent);
+                                        listResponseBean.payload.add(smallBannerOfGoods);
                                     }
                                 }
                                 break;
@@ -169,8 +162,7 @@ public class PageRepository {
                                     // The filter component is added even when the paging keys were
                                     // missing, and even when zz_content is absent. The fields of
                                     // the bean are then whatever Gson binds.
-                                    filterComponent = gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class);
-                                    listResponseBean.payload.add(filterComponent);
+                                    listResponseBean.payload.add(gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class));
 
                                     // This lookup is outside the inner tries. A missing
                                     // "zz_content" throws JSONException to the outer catch, which
@@ -229,51 +221,44 @@ public class PageRepository {
                     try {
                         JSONObject jsonObject = new JSONObject(jsonStr).getJSONObject("data");
                         if (jsonObject.has("app_key")) {
-                            String app_key = jsonObject.getString("app_key");
-                            listResponseBean.app_key = app_key;
+                            listResponseBean.app_key = jsonObject.getString("app_key");
                         }
 
                         if (jsonObject.has("page_id")) {
-                            String page_id = jsonObject.getString("page_id");
-                            listResponseBean.page_id = page_id;
+                            listResponseBean.page_id = jsonObject.getString("page_id");
                         }
                         JSONArray component = jsonObject.getJSONArray("component");
                         for (int i = 0; i < component.length(); i++) {
                             JSONObject componentJson = component.getJSONObject(i);
                             String zz_type = componentJson.getString("zz_type");
 
-                            ViewHolderBean filterComponent = null;
                             switch (zz_type){
                                 case "banner": { //Banner 1
                                     BannerHolder.BannerBean banner = gson.fromJson(componentJson.toString(), BannerHolder.BannerBean.class);
-                                    filterComponent = banner;
                                     // Empty or null banner content adds no row.
                                     if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
-                                        listResponseBean.payload.add(filterComponent);
+                                        listResponseBean.payload.add(banner);
                                     }
                                 }
                                 break;
                                 case "banner_2": { //Banner 2
                                     Banner2Holder.BannerBean banner2 = gson.fromJson(componentJson.toString(), Banner2Holder.BannerBean.class);
-                                    filterComponent = banner2;
                                     if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
-                                        listResponseBean.payload.add(filterComponent);
+                                        listResponseBean.payload.add(banner2);
                                     }
                                 }
                                 break;
                                 case "small_banner": { //Small_Banner 1
                                     SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(componentJson.toString(), SmallBannerHolder.SmallBannerBean.class);
-                                    filterComponent = smallBanner;
                                     if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
-                                        listResponseBean.payload.add(filterComponent);
+                                        listResponseBean.payload.add(smallBanner);
                                     }
                                 }
                                 break;
                                 case "small_banner_2": { //Small_Banner 2
                                     SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(componentJson.toString(), SmallBanner2Holder.SmallBannerBean.class);
-                                    filterComponent = smallBannerOfGoods;
                                     if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
-                                        listResponseBean.payload.add(filterComponent);
+                                        listResponseBean.payload.add(smallBannerOfGoods);
                                     }
                                 }
                                 break;
@@ -293,8 +278,7 @@ public class PageRepository {
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
-                                    filterComponent = gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class);
-                                    listResponseBean.payload.add(filterComponent);
+                                    listResponseBean.payload.add(gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class));
 
                                     // A missing "zz_content" here throws to the outer catch and
                                     // drops all later components, although the filter component is
@@ -346,12 +330,10 @@ public class PageRepository {
                     JSONObject jsonObject = new JSONObject(jsonStr).getJSONObject("data");
 
                     if (jsonObject.has("app_key")) {
-                        String app_key = jsonObject.getString("app_key");
-                        listResponseBean.app_key = app_key;
+                        listResponseBean.app_key = jsonObject.getString("app_key");
                     }
                     if (jsonObject.has("page_id")) {
-                        String page_id = jsonObject.getString("page_id");
-                        listResponseBean.page_id = page_id;
+                        listResponseBean.page_id = jsonObject.getString("page_id");
                     }
 
                     JSONArray component = jsonObject.getJSONArray("component");
@@ -359,38 +341,33 @@ public class PageRepository {
                         JSONObject componentJson = component.getJSONObject(i);
                         String zz_type = componentJson.getString("zz_type");
 
-                        ViewHolderBean filterComponent = null;
                         switch (zz_type){
                             case "banner": { //Banner 1
                                 BannerHolder.BannerBean banner = gson.fromJson(componentJson.toString(), BannerHolder.BannerBean.class);
-                                filterComponent = banner;
                                 // A banner with empty or null content is dropped.
                                 if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
-                                    listResponseBean.payload.add(filterComponent);
+                                    listResponseBean.payload.add(banner);
                                 }
                             }
                             break;
                             case "banner_2": { //Banner 2
                                 Banner2Holder.BannerBean banner2 = gson.fromJson(componentJson.toString(), Banner2Holder.BannerBean.class);
-                                filterComponent = banner2;
                                 if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
-                                    listResponseBean.payload.add(filterComponent);
+                                    listResponseBean.payload.add(banner2);
                                 }
                             }
                             break;
                             case "small_banner": { //Small_Banner 1
                                 SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(componentJson.toString(), SmallBannerHolder.SmallBannerBean.class);
-                                filterComponent = smallBanner;
                                 if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
-                                    listResponseBean.payload.add(filterComponent);
+                                    listResponseBean.payload.add(smallBanner);
                                 }
                             }
                             break;
                             case "small_banner_2": { //Small_Banner 2
                                 SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(componentJson.toString(), SmallBanner2Holder.SmallBannerBean.class);
-                                filterComponent = smallBannerOfGoods;
                                 if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
-                                    listResponseBean.payload.add(filterComponent);
+                                    listResponseBean.payload.add(smallBannerOfGoods);
                                 }
                             }
                             break;
@@ -410,8 +387,7 @@ public class PageRepository {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                filterComponent = gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class);
-                                listResponseBean.payload.add(filterComponent);
+                                listResponseBean.payload.add(gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class));
 
                                 // A missing "zz_content" ends the loop through the outer catch
                                 // after the filter component was added.
@@ -481,12 +457,10 @@ public class PageRepository {
                                                 JSONObject jsonObject = new JSONObject(jsonStr).getJSONObject("data");
 
                                                 if (jsonObject.has("app_key")) {
-                                                    String app_key = jsonObject.getString("app_key");
-                                                    listResponseBean.app_key = app_key;
+                                                    listResponseBean.app_key = jsonObject.getString("app_key");
                                                 }
                                                 if (jsonObject.has("page_id")) {
-                                                    String page_id = jsonObject.getString("page_id");
-                                                    listResponseBean.page_id = page_id;
+                                                    listResponseBean.page_id = jsonObject.getString("page_id");
                                                 }
 
                                                 JSONArray component = jsonObject.getJSONArray("component");
@@ -495,39 +469,34 @@ public class PageRepository {
                                                     JSONObject componentJson = component.getJSONObject(i);
                                                     String zz_type = componentJson.getString("zz_type");
 
-                                                    ViewHolderBean filterComponent = null;
                                                     switch (zz_type){
                                                         case "banner":{
                                                             BannerHolder.BannerBean banner = gson.fromJson(componentJson.toString(), BannerHolder.BannerBean.class);
-                                                            filterComponent = banner;
                                                             // Banners appear on later pages too, but only with
                                                             // non-empty content.
                                                             if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
-                                                                listResponseBean.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(banner);
                                                             }
                                                         }
                                                         break;
                                                         case "banner_2":{//Banner 2
                                                             Banner2Holder.BannerBean banner2 = gson.fromJson(componentJson.toString(), Banner2Holder.BannerBean.class);
-                                                            filterComponent = banner2;
                                                             if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
-                                                                listResponseBean.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(banner2);
                                                             }
                                                         }
                                                         break;
                                                         case "small_banner":{//Small_Banner 1
                                                             SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(componentJson.toString(), SmallBannerHolder.SmallBannerBean.class);
-                                                            filterComponent = smallBanner;
                                                             if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
-                                                                listResponseBean.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(smallBanner);
                                                             }
                                                         }
                                                         break;
                                                         case "small_banner_2":{//Small_Banner 2
                                                             SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(componentJson.toString(), SmallBanner2Holder.SmallBannerBean.class);
-                                                            filterComponent = smallBannerOfGoods;
                                                             if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
-                                                                listResponseBean.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(smallBannerOfGoods);
                                                             }
                                                         }
                                                         break;
@@ -549,8 +518,7 @@ public class PageRepository {
                                                                     e4.printStackTrace();
                                                                 }
 
-                                                                filterComponent = gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class);
-                                                                listResponseBean.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class));
                                                             }
 
                                                             // A missing "zz_content" throws to the outer catch
@@ -605,12 +573,10 @@ public class PageRepository {
                                             try {
                                                 JSONObject jsonObject = new JSONObject(jsonStr).getJSONObject("data");
                                                 if (jsonObject.has("app_key")) {
-                                                    String app_key = jsonObject.getString("app_key");
-                                                    listResponseBean.app_key = app_key;
+                                                    listResponseBean.app_key = jsonObject.getString("app_key");
                                                 }
                                                 if (jsonObject.has("page_id")) {
-                                                    String page_id = jsonObject.getString("page_id");
-                                                    listResponseBean.page_id = page_id;
+                                                    listResponseBean.page_id = jsonObject.getString("page_id");
                                                 }
 
                                                 JSONArray component = jsonObject.getJSONArray("component");
@@ -618,37 +584,32 @@ public class PageRepository {
                                                     JSONObject componentJson = component.getJSONObject(i);
                                                     String zz_type = componentJson.getString("zz_type");
 
-                                                    ViewHolderBean filterComponent = null;
                                                     switch (zz_type){
                                                         case "banner":{
                                                             BannerHolder.BannerBean banner = gson.fromJson(componentJson.toString(), BannerHolder.BannerBean.class);
-                                                            filterComponent = banner;
                                                             if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
-                                                                listResponseBean.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(banner);
                                                             }
                                                         }
                                                         break;
                                                         case "banner_2": {//Banner 2
                                                             Banner2Holder.BannerBean banner2 = gson.fromJson(componentJson.toString(), Banner2Holder.BannerBean.class);
-                                                            filterComponent = banner2;
                                                             if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
-                                                                listResponseBean.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(banner2);
                                                             }
                                                         }
                                                         break;
                                                         case "small_banner": {//Small_Banner 1
                                                             SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(componentJson.toString(), SmallBannerHolder.SmallBannerBean.class);
-                                                            filterComponent = smallBanner;
                                                             if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
-                                                                listResponseBean.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(smallBanner);
                                                             }
                                                         }
                                                         break;
                                                         case "small_banner_2": {//Small_Banner 2
                                                             SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(componentJson.toString(), SmallBanner2Holder.SmallBannerBean.class);
-                                                            filterComponent = smallBannerOfGoods;
                                                             if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
-                                                                listResponseBean.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(smallBannerOfGoods);
                                                             }
                                                         }
                                                         break;
@@ -668,8 +629,7 @@ public class PageRepository {
                                                                 } catch (JSONException e4) {
                                                                     e4.printStackTrace();
                                                                 }
-                                                                filterComponent = gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class);
-                                                                listResponseBean.payload.add(filterComponent);
+                                                                listResponseBean.payload.add(gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class));
                                                             }
 
                                                             // A missing "zz_content" ends the loop through the
@@ -723,13 +683,11 @@ public class PageRepository {
                                             JSONObject jsonObject = new JSONObject(jsonStr).getJSONObject("data");
 
                                             if (jsonObject.has("app_key")) {
-                                                String app_key = jsonObject.getString("app_key");
-                                                listResponseBean.app_key = app_key;
+                                                listResponseBean.app_key = jsonObject.getString("app_key");
                                             }
 
                                             if (jsonObject.has("page_id")) {
-                                                String page_id = jsonObject.getString("page_id");
-                                                listResponseBean.page_id = page_id;
+                                                listResponseBean.page_id = jsonObject.getString("page_id");
                                             }
 
                                             JSONArray component = jsonObject.getJSONArray("component");
@@ -737,37 +695,32 @@ public class PageRepository {
                                                 JSONObject componentJson = component.getJSONObject(i);
                                                 String zz_type = componentJson.getString("zz_type");
 
-                                                ViewHolderBean filterComponent = null;
                                                 switch (zz_type){
                                                     case "banner": {
                                                         BannerHolder.BannerBean banner = gson.fromJson(componentJson.toString(), BannerHolder.BannerBean.class);
-                                                        filterComponent = banner;
                                                         if (banner != null && banner.zz_content != null && !banner.zz_content.isEmpty()) {
-                                                            listResponseBean.payload.add(filterComponent);
+                                                            listResponseBean.payload.add(banner);
                                                         }
                                                     }
                                                     break;
                                                     case "banner_2": { //Banner 2
                                                         Banner2Holder.BannerBean banner2 = gson.fromJson(componentJson.toString(), Banner2Holder.BannerBean.class);
-                                                        filterComponent = banner2;
                                                         if (banner2 != null && banner2.zz_content != null && !banner2.zz_content.isEmpty()) {
-                                                            listResponseBean.payload.add(filterComponent);
+                                                            listResponseBean.payload.add(banner2);
                                                         }
                                                     }
                                                     break;
                                                     case "small_banner": {//Small_Banner 1
                                                         SmallBannerHolder.SmallBannerBean smallBanner = gson.fromJson(componentJson.toString(), SmallBannerHolder.SmallBannerBean.class);
-                                                        filterComponent = smallBanner;
                                                         if (smallBanner != null && smallBanner.zz_content != null && !smallBanner.zz_content.isEmpty()) {
-                                                            listResponseBean.payload.add(filterComponent);
+                                                            listResponseBean.payload.add(smallBanner);
                                                         }
                                                     }
                                                     break;
                                                     case "small_banner_2": {//Small_Banner 2
                                                         SmallBanner2Holder.SmallBannerBean smallBannerOfGoods = gson.fromJson(componentJson.toString(), SmallBanner2Holder.SmallBannerBean.class);
-                                                        filterComponent = smallBannerOfGoods;
                                                         if (smallBannerOfGoods != null && smallBannerOfGoods.zz_content != null && !smallBannerOfGoods.zz_content.isEmpty()) {
-                                                            listResponseBean.payload.add(filterComponent);
+                                                            listResponseBean.payload.add(smallBannerOfGoods);
                                                         }
                                                     }
                                                     break;
@@ -787,8 +740,7 @@ public class PageRepository {
                                                             } catch (JSONException e4) {
                                                                 e4.printStackTrace();
                                                             }
-                                                            filterComponent = gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class);
-                                                            listResponseBean.payload.add(filterComponent);
+                                                            listResponseBean.payload.add(gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class));
                                                         }
 
                                                         // A missing "zz_content" ends the loop through the
