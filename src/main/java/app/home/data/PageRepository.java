@@ -173,10 +173,10 @@ public class PageRepository {
                                     // key throws JSONException instead and ends the whole loop
                                     // through the outer catch.
                                     try {
-                                        List<ViewHolderBean> ProductList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
+                                        List<ViewHolderBean> productList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
                                         // The items follow the filter component directly, so the
                                         // filter row always comes before the rows it filters.
-                                        listResponseBean.payload.addAll(ProductList);
+                                        listResponseBean.payload.addAll(productList);
 
                                     } catch (JsonSyntaxException jsonParseException) {
                                         jsonParseException.printStackTrace();
@@ -287,8 +287,8 @@ public class PageRepository {
                                     // Only Gson type mismatches are handled here. A missing "list"
                                     // key ends the loop through the outer catch.
                                     try {
-                                        List<ViewHolderBean> ProductList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
-                                        listResponseBean.payload.addAll(ProductList);
+                                        List<ViewHolderBean> productList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
+                                        listResponseBean.payload.addAll(productList);
                                     } catch (JsonSyntaxException jsonParseException) {
                                         jsonParseException.printStackTrace();
                                     }
@@ -395,8 +395,8 @@ public class PageRepository {
                                 // Only Gson mismatches are handled here. A missing "list" ends the
                                 // loop.
                                 try {
-                                    List<ViewHolderBean> ProductList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
-                                    listResponseBean.payload.addAll(ProductList);
+                                    List<ViewHolderBean> productList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
+                                    listResponseBean.payload.addAll(productList);
                                 } catch (JsonSyntaxException jsonParseException) {
                                     jsonParseException.printStackTrace();
                                 }
@@ -511,11 +511,11 @@ public class PageRepository {
                                                                     try {
                                                                         pastNum = zz_content.getString("past_num");
                                                                         clientBannerKey = zz_content.getString("client_banner_key");
-                                                                    } catch (JSONException e2) {
-                                                                        e2.printStackTrace();
+                                                                    } catch (JSONException e) {
+                                                                        e.printStackTrace();
                                                                     }
-                                                                } catch (JSONException e4) {
-                                                                    e4.printStackTrace();
+                                                                } catch (JSONException e) {
+                                                                    e.printStackTrace();
                                                                 }
 
                                                                 listResponseBean.payload.add(gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class));
@@ -527,8 +527,8 @@ public class PageRepository {
                                                             // Only Gson mismatches are handled here. A missing
                                                             // "list" key ends the loop through the outer catch.
                                                             try {
-                                                                List<ViewHolderBean> ProductList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
-                                                                listResponseBean.payload.addAll(ProductList);
+                                                                List<ViewHolderBean> productList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
+                                                                listResponseBean.payload.addAll(productList);
                                                             } catch (JsonSyntaxException jsonParseException) {
                                                                 jsonParseException.printStackTrace();
                                                             }
@@ -623,11 +623,11 @@ public class PageRepository {
                                                                     try {
                                                                         pastNum = zz_content.getString("past_num");
                                                                         clientBannerKey = zz_content.getString("client_banner_key");
-                                                                    } catch (JSONException e2) {
-                                                                        e2.printStackTrace();
+                                                                    } catch (JSONException e) {
+                                                                        e.printStackTrace();
                                                                     }
-                                                                } catch (JSONException e4) {
-                                                                    e4.printStackTrace();
+                                                                } catch (JSONException e) {
+                                                                    e.printStackTrace();
                                                                 }
                                                                 listResponseBean.payload.add(gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class));
                                                             }
@@ -638,8 +638,8 @@ public class PageRepository {
                                                             // A missing "list" is a JSONException, not handled
                                                             // here, and ends the loop.
                                                             try {
-                                                                List<ViewHolderBean> ProductList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
-                                                                listResponseBean.payload.addAll(ProductList);
+                                                                List<ViewHolderBean> productList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
+                                                                listResponseBean.payload.addAll(productList);
                                                             } catch (JsonSyntaxException jsonParseException) {
                                                                 jsonParseException.printStackTrace();
                                                             }
@@ -734,11 +734,11 @@ public class PageRepository {
                                                                 try {
                                                                     pastNum = zz_content.getString("past_num");
                                                                     clientBannerKey = zz_content.getString("client_banner_key");
-                                                                } catch (JSONException e2) {
-                                                                    e2.printStackTrace();
+                                                                } catch (JSONException e) {
+                                                                    e.printStackTrace();
                                                                 }
-                                                            } catch (JSONException e4) {
-                                                                e4.printStackTrace();
+                                                            } catch (JSONException e) {
+                                                                e.printStackTrace();
                                                             }
                                                             listResponseBean.payload.add(gson.fromJson(componentJson.toString(), FilterViewHolder.FilterComponent.class));
                                                         }
@@ -749,8 +749,8 @@ public class PageRepository {
                                                         // Only Gson mismatches are handled here. A missing
                                                         // "list" ends the loop.
                                                         try {
-                                                            List<ViewHolderBean> ProductList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
-                                                            listResponseBean.payload.addAll(ProductList);
+                                                            List<ViewHolderBean> productList = gson.fromJson(zz_content.getJSONArray("list").toString(), new ContentListType(PageRepository.this).getType());
+                                                            listResponseBean.payload.addAll(productList);
                                                         } catch (JsonSyntaxException jsonParseException) {
                                                             jsonParseException.printStackTrace();
                                                         }
